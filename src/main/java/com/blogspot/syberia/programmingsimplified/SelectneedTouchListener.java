@@ -1,0 +1,81 @@
+package com.blogspot.syberia.programmingsimplified;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.cq;
+import android.view.GestureDetector;
+import android.view.Gravity;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.Toast;
+
+/**
+ * Handles touches on the Selectneed drawer's RecyclerView rows.
+ */
+class SelectneedTouchListener implements cq {
+
+    final Selectneed selectneed;
+    final GestureDetector detector;
+
+    SelectneedTouchListener(Selectneed outerSelectneed, GestureDetector gestureDetector)
+    {
+        selectneed = outerSelectneed;
+        detector = gestureDetector;
+    }
+
+    @Override
+    public boolean a(RecyclerView recyclerView, MotionEvent motionEvent) {
+        // child is null when the touch is not over a row, and then the event is not consumed.
+        android.view.View child = recyclerView.a(motionEvent.getX(), motionEvent.getY());
+        if (child != null && detector.onTouchEvent(motionEvent)) {
+            selectneed.drawerLayout.b();
+            // Switches on the adapter position. 1 closes Selectneed, 2 shows a toast, 3 opens a
+            // feedback mail draft and 4 opens AboutUs. Other positions do nothing more.
+            switch (recyclerView.c(child)) {
+                case 1: {
+
+                        selectneed.finish();
+
+                    break;
+                }
+                case 2: {
+                    Toast toast = Toast.makeText(selectneed.getApplicationContext(),
+                            "Coming Soon",
+                            Toast.LENGTH_SHORT);
+                    toast.setGravity(Gravity.CENTER, 0, 0);
+                    toast.show();
+                    break;
+                }
+                case 3: {
+                    Intent emailIntent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse("mailto:feedback@mail.example"));
+                    emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Feedback");
+                    emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, "");
+                    selectneed.startActivity(emailIntent);
+
+                    break;
+                }
+                case 4: {
+                    Intent i = new Intent(selectneed.getApplicationContext(), AboutUs.class);
+                    selectneed.startActivity(i);
+                    break;
+                }
+
+            }
+            // Returning true consumes the tap so the RecyclerView does not handle it again.
+            return true;
+        }
+        return false;
+
+    }
+
+    @Override
+    public void b(RecyclerView recyclerView, MotionEvent motionEvent) {
+
+    }
+
+    @Override
+    public void a(boolean b) {
+
+    }
+}
