@@ -1,12 +1,12 @@
 package com.blogspot.syberia.programmingsimplified;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Ad callbacks for Home. Every override is empty or only calls the superclass, so ad events leave
  * the screen unchanged.
  */
-class HomeAdListener extends a_2 {
+class HomeAdListener extends AdListener {
 
     final Home home;
 
@@ -17,24 +17,24 @@ class HomeAdListener extends a_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     @Override
-    public void b() {
+    public void onAdClosed() {
     }
 
     @Override
-    public void c() {
+    public void onAdOpened() {
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void onAdLeftApplication() {
+        super.onAdLeftApplication();
     }
 
 }

@@ -9,7 +9,7 @@ import android.view.View;
  * Drawer toggle for Home. Both overrides only delegate to the superclass, so the default open and
  * close behavior stays.
  */
-class HomeDrawerToggle extends android.support.v7.a.e {
+class HomeDrawerToggle extends android.support.v7.app.ActionBarDrawerToggle {
 
     final Home home;
 
@@ -21,12 +21,12 @@ class HomeDrawerToggle extends android.support.v7.a.e {
     }
 
     @Override
-    public void a(View drawerView) {
-        super.a(drawerView);
+    public void onDrawerOpened(View drawerView) {
+        super.onDrawerOpened(drawerView);
     }
 
     @Override
-    public void b(android.view.View drawerView) {
-        super.b(drawerView);
+    public void onDrawerClosed(android.view.View drawerView) {
+        super.onDrawerClosed(drawerView);
     }
 }

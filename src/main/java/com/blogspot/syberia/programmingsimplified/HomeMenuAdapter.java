@@ -1,7 +1,6 @@
 package com.blogspot.syberia.programmingsimplified;
 
-import android.support.v7.widget.cd;
-import android.support.v7.widget.dc;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +11,7 @@ import com.blogspot.syberia.programmingsimplifies.R;
  * Drawer adapter with one header at position 0 and then one row per item, so item i sits at
  * position i + 1.
  */
-public class HomeMenuAdapter extends cd {
+public class HomeMenuAdapter extends RecyclerView.Adapter {
     private String[] items;
     private int[] icons;
     private String header, sub;
@@ -31,25 +30,25 @@ public class HomeMenuAdapter extends cd {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // Example: 4 items give 5 rows, the extra one being the header.
         return items.length + 1;
     }
 
     @Override
-    public int a(int position) {
+    public int getItemViewType(int position) {
         if (isHeaderPosition(position))
             return 0;
         return 1;
     }
 
     @Override
-    public dc a(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createRowHolder(parent, viewType);
     }
 
     @Override
-    public void a(dc holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Holders come from createRowHolder, which only builds MenuViewHolder, so this cast holds.
         MenuViewHolder actHold = (MenuViewHolder) holder;
         bindRowHolder(actHold, position);

@@ -3,7 +3,6 @@ package com.blogspot.syberia.programmingsimplified;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.cq;
 import android.view.GestureDetector;
 import android.view.Gravity;
 import android.view.MotionEvent;
@@ -13,7 +12,7 @@ import android.widget.Toast;
 /**
  * Handles touches on the Home drawer's RecyclerView rows.
  */
-class HomeTouchListener implements cq {
+class HomeTouchListener implements RecyclerView.OnItemTouchListener {
 
     final Home home;
     final GestureDetector detector;
@@ -25,16 +24,16 @@ class HomeTouchListener implements cq {
     }
 
     @Override
-    public boolean a(RecyclerView recyclerView, MotionEvent motionEvent) {
+    public boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
         // child is null when the touch is not over a row, and then the event is not consumed.
-        android.view.View child = recyclerView.a(motionEvent.getX(), motionEvent.getY());
+        android.view.View child = recyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
         // Only events the detector reports as taps act. Anything else returns false and passes
         // through.
         if (child != null && detector.onTouchEvent(motionEvent)) {
-            home.drawerLayout.b();
+            home.drawerLayout.closeDrawers();
             // The switch is on the adapter position. 2 shows a toast, 3 opens a feedback mail
             // draft and 4 opens AboutUs. Any other position does nothing more.
-            switch (recyclerView.c(child)) {
+            switch (recyclerView.getChildAdapterPosition(child)) {
                 case 2: {
                     Toast toast = Toast.makeText(home.getApplicationContext(),
                             "Coming Soon",
@@ -68,12 +67,12 @@ class HomeTouchListener implements cq {
     }
 
     @Override
-    public void b(RecyclerView recyclerView, MotionEvent motionEvent) {
+    public void onTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
 
     }
 
     @Override
-    public void a(boolean b) {
+    public void onRequestDisallowInterceptTouchEvent(boolean b) {
 
     }
 

@@ -1,13 +1,13 @@
 package com.blogspot.syberia.programmingsimplified;
 
-import android.support.v7.widget.dc;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.blogspot.syberia.programmingsimplifies.R;
 
-public class MenuViewHolder extends dc {
+public class MenuViewHolder extends RecyclerView.ViewHolder {
     TextView rowText;
     ImageView rowIcon;
     int viewType;

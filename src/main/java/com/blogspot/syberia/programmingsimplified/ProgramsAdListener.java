@@ -1,8 +1,8 @@
 package com.blogspot.syberia.programmingsimplified;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-class ProgramsAdListener extends a_2 {
+class ProgramsAdListener extends AdListener {
 
     final Programs programs;
 
@@ -12,10 +12,10 @@ class ProgramsAdListener extends a_2 {
     }
 
     /**
-     * The b() callback finishes Programs; no other ad event is handled.
+     * The onAdClosed() callback finishes Programs; no other ad event is handled.
      */
     @Override
-    public void b() {
+    public void onAdClosed() {
         programs.finish();
     }
 

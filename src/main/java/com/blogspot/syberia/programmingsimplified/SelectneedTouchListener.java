@@ -3,7 +3,6 @@ package com.blogspot.syberia.programmingsimplified;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.cq;
 import android.view.GestureDetector;
 import android.view.Gravity;
 import android.view.MotionEvent;
@@ -13,7 +12,7 @@ import android.widget.Toast;
 /**
  * Handles touches on the Selectneed drawer's RecyclerView rows.
  */
-class SelectneedTouchListener implements cq {
+class SelectneedTouchListener implements RecyclerView.OnItemTouchListener {
 
     final Selectneed selectneed;
     final GestureDetector detector;
@@ -25,14 +24,14 @@ class SelectneedTouchListener implements cq {
     }
 
     @Override
-    public boolean a(RecyclerView recyclerView, MotionEvent motionEvent) {
+    public boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
         // child is null when the touch is not over a row, and then the event is not consumed.
-        android.view.View child = recyclerView.a(motionEvent.getX(), motionEvent.getY());
+        android.view.View child = recyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
         if (child != null && detector.onTouchEvent(motionEvent)) {
-            selectneed.drawerLayout.b();
+            selectneed.drawerLayout.closeDrawers();
             // Switches on the adapter position. 1 closes Selectneed, 2 shows a toast, 3 opens a
             // feedback mail draft and 4 opens AboutUs. Other positions do nothing more.
-            switch (recyclerView.c(child)) {
+            switch (recyclerView.getChildAdapterPosition(child)) {
                 case 1: {
 
                         selectneed.finish();
@@ -70,12 +69,12 @@ class SelectneedTouchListener implements cq {
     }
 
     @Override
-    public void b(RecyclerView recyclerView, MotionEvent motionEvent) {
+    public void onTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
 
     }
 
     @Override
-    public void a(boolean b) {
+    public void onRequestDisallowInterceptTouchEvent(boolean b) {
 
     }
 }

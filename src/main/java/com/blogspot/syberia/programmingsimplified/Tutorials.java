@@ -4,14 +4,14 @@ import android.content.Intent;
 import android.content.res.AssetManager;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.v7.a.ac;
+import android.support.v7.app.AppCompatActivity;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.blogspot.syberia.programmingsimplifies.R;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -21,9 +21,9 @@ import java.io.Reader;
 import java.io.StringWriter;
 import java.io.Writer;
 
-public class Tutorials extends ac {
+public class Tutorials extends AppCompatActivity {
 
-    private com.google.android.gms.ads.j interstitialAd;
+    private com.google.android.gms.ads.InterstitialAd interstitialAd;
 
     /**
      * Reads the whole stream as UTF-8 text. A null stream gives an empty string instead of an
@@ -49,16 +49,16 @@ public class Tutorials extends ac {
 
     private void showInterstitial() {
         // Show the ad if it's ready.
-        if (interstitialAd != null && interstitialAd.a()) {
-            interstitialAd.c();
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 
     public void loadInterstitial() {
         // Load the ad unless it is already loading or loaded.
-        if (!interstitialAd.b() && !interstitialAd.a()) {
-            d_2 adRequest = new com.google.android.gms.ads.f().a();
-            interstitialAd.a(adRequest);
+        if (!interstitialAd.isLoading() && !interstitialAd.isLoaded()) {
+            AdRequest adRequest = new AdRequest.Builder().build();
+            interstitialAd.loadAd(adRequest);
         }
     }
 
@@ -79,13 +79,13 @@ public class Tutorials extends ac {
         setContentView(R.layout.activity_tutorials);
 
         // Instantiate the interstitial ad.
-        com.google.android.gms.ads.k.a(this, "ca-app-pub-0000000000000000~0000000000");
+        com.google.android.gms.ads.MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         // The ad object is created and configured before loadInterstitial runs, because that
         // method uses it without a null check.
-        interstitialAd = new com.google.android.gms.ads.j(this);
-        interstitialAd.a(getString(R.string.Back_Press));
-        // TutorialsAdListener finishes this activity from its b() callback.
-        interstitialAd.a(new TutorialsAdListener(this));
+        interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.Back_Press));
+        // TutorialsAdListener finishes this activity from its onAdClosed() callback.
+        interstitialAd.setAdListener(new TutorialsAdListener(this));
 
         // Start loading the ad right away.
         loadInterstitial();

@@ -1,8 +1,8 @@
 package com.blogspot.syberia.programmingsimplified;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-class TutorialsAdListener extends a_2 {
+class TutorialsAdListener extends AdListener {
 
     final Tutorials tutorials;
 
@@ -13,10 +13,10 @@ class TutorialsAdListener extends a_2 {
     }
 
     /**
-     * The b() callback finishes Tutorials; no other ad event is handled.
+     * The onAdClosed() callback finishes Tutorials; no other ad event is handled.
      */
     @Override
-    public void b() {
+    public void onAdClosed() {
         tutorials.finish();
     }
 
