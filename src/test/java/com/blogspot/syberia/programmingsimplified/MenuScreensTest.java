@@ -13,6 +13,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.view.GravityCompat;
+import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -66,6 +67,21 @@ public class MenuScreensTest {
         }
     }
 
+    /** The floating button opens the drawer; rows 2 to 4 act, and the first tap closes it. */
+    private static void assertDrawerRows(Activity activity, DrawerLayout drawer, RecyclerView list) {
+        activity.findViewById(R.id.fab).performClick();
+        settle(drawer);
+        assertTrue(drawer.isDrawerOpen(GravityCompat.START));
+
+        tapDrawerRow(list, 2);
+        assertEquals("Coming Soon", ShadowToast.getTextOfLatestToast());
+        assertFalse(drawer.isDrawerOpen(GravityCompat.START));
+        tapDrawerRow(list, 3);
+        assertMailDraft("feedback@mail.example", "Feedback", shadowOf(activity).getNextStartedActivity());
+        tapDrawerRow(list, 4);
+        assertEquals(AboutUs.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
     private static void assertStarted(Class<?> screen, String language, Intent started) {
         assertEquals(screen.getName(), started.getComponent().getClassName());
         assertEquals(language, started.getStringExtra("selectedlanguage"));
@@ -87,17 +103,7 @@ public class MenuScreensTest {
     @Test
     public void homeDrawerRows() {
         Home home = Robolectric.buildActivity(Home.class).setup().get();
-        home.findViewById(R.id.fab).performClick();
-        settle(home.drawerLayout);
-        assertTrue(home.drawerLayout.isDrawerOpen(GravityCompat.START));
-
-        tapDrawerRow(home.recyclerView, 2);
-        assertEquals("Coming Soon", ShadowToast.getTextOfLatestToast());
-        assertFalse(home.drawerLayout.isDrawerOpen(GravityCompat.START));
-        tapDrawerRow(home.recyclerView, 3);
-        assertMailDraft("feedback@mail.example", "Feedback", shadowOf(home).getNextStartedActivity());
-        tapDrawerRow(home.recyclerView, 4);
-        assertEquals(AboutUs.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertDrawerRows(home, home.drawerLayout, home.recyclerView);
     }
 
     @Test
@@ -138,17 +144,7 @@ public class MenuScreensTest {
     @Test
     public void selectneedDrawerRows() {
         Selectneed menu = selectneed("cpp");
-        menu.findViewById(R.id.fab).performClick();
-        settle(menu.drawerLayout);
-        assertTrue(menu.drawerLayout.isDrawerOpen(GravityCompat.START));
-
-        tapDrawerRow(menu.recyclerView, 2);
-        assertEquals("Coming Soon", ShadowToast.getTextOfLatestToast());
-        assertFalse(menu.drawerLayout.isDrawerOpen(GravityCompat.START));
-        tapDrawerRow(menu.recyclerView, 3);
-        assertMailDraft("feedback@mail.example", "Feedback", shadowOf(menu).getNextStartedActivity());
-        tapDrawerRow(menu.recyclerView, 4);
-        assertEquals(AboutUs.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+        assertDrawerRows(menu, menu.drawerLayout, menu.recyclerView);
         assertFalse(menu.isFinishing());
         tapDrawerRow(menu.recyclerView, 1);
         assertTrue(menu.isFinishing());
