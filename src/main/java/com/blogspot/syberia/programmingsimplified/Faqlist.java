@@ -49,7 +49,7 @@ public class Faqlist extends AppCompatActivity implements AdapterView.OnItemClic
             reader = new BufferedReader(new InputStreamReader(getAssets().open(language+"faqlist.html")));
             currentLine = reader.readLine();
             // currentLine is null here when the asset is empty.
-            Log.w("prog", currentLine);
+            Log.w("prog", String.valueOf(currentLine));
             while (currentLine != null) {
                 items.add(currentLine);
                 currentLine = reader.readLine();
@@ -63,7 +63,7 @@ public class Faqlist extends AppCompatActivity implements AdapterView.OnItemClic
         listView.setAdapter(adapter);
         listView.setTextFilterEnabled(true);
         try {
-            reader.close();
+            if (reader != null) reader.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -25,7 +25,7 @@ public class Home extends AppCompatActivity{
      * Must stay index-aligned with drawerLabels, since both go to HomeMenuAdapter together.
      */
     int drawerIcons[]={R.drawable.ic_home,R.drawable.ic_interview,R.drawable.ic_feedback,R.drawable.ic_aboutus};
-    String appTitle="Programming Simplied";
+    String appTitle="Programming Simplified";
     String welcomeText="Welcome User";
     int headerImage=R.drawable.programming;
     String subtitle="";

@@ -62,8 +62,8 @@ public class HomeMenuAdapter extends RecyclerView.Adapter {
             holder.rowText.setText(items[position - 1]);
             holder.rowIcon.setImageResource(icons[position - 1]);
         } else {
-            holder.nameView.setText("Programming Simplified");
-            holder.emailView.setText("Welcome User");
+            holder.nameView.setText(header);
+            holder.emailView.setText(sub);
             holder.circleView.setImageResource(header_icon);
         }
     }

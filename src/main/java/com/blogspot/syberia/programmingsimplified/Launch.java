@@ -14,6 +14,7 @@ public class Launch extends AppCompatActivity {
     //Launch image as splash screen
     boolean launched = false;
     ImageView splashView;
+    Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState){
@@ -29,6 +30,13 @@ public class Launch extends AppCompatActivity {
         launched = true;
 
         // Continue after a delay
-        new Handler().postDelayed(new LaunchDelayRunnable(this), 3000L);  // the delay time is configured to be for 3 seconds
+        handler.postDelayed(new LaunchDelayRunnable(this), 3000L);  // the delay time is configured to be for 3 seconds
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving before the delay ends cancels the pending start of Home.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -46,7 +46,7 @@ public class Programlist extends AppCompatActivity implements AdapterView.OnItem
             // Each line becomes one list item. For example, "c" reads "cprograms.html".
             reader = new BufferedReader(new InputStreamReader(getAssets().open(language+"programs.html")));
             currentLine = reader.readLine();
-            Log.w("prog", currentLine);
+            Log.w("prog", String.valueOf(currentLine));
             while (currentLine != null) {
                 items.add(currentLine);
                 currentLine = reader.readLine();
@@ -60,7 +60,7 @@ public class Programlist extends AppCompatActivity implements AdapterView.OnItem
         listView.setAdapter(adapter);
         listView.setTextFilterEnabled(true);
         try {
-            reader.close();
+            if (reader != null) reader.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -133,7 +133,9 @@ public class Programs extends AppCompatActivity{
                 contentView.setTextSize(15);
                 // If the image cannot be opened, the catch is reached after the source text is
                 // already shown, so only the image is missing.
-                Bitmap bitmapCode = BitmapFactory.decodeStream(getAssets().open(imagePath));
+                InputStream imageStream = getAssets().open(imagePath);
+                Bitmap bitmapCode = BitmapFactory.decodeStream(imageStream);
+                imageStream.close();
                 outputImage.setImageBitmap(bitmapCode);
             } catch (IOException e) {
                 e.printStackTrace();

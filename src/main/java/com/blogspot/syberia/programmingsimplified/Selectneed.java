@@ -32,8 +32,8 @@ public class Selectneed extends AppCompatActivity {
      */
     public static String gridLabels[]={"Tutorial","Programs","FAQ's","Need Help?"};
     public static int gridIcons[]={R.drawable.tutorialicon,R.drawable.programming,R.drawable.faq_icon,R.drawable.help};
-    String extraTitle;
-    String extraSubtitle;
+    String extraTitle=welcomeText;
+    String extraSubtitle=appTitle;
     GridView gridView;
 
     //For side navigation

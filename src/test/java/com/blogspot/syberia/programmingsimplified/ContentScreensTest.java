@@ -65,6 +65,16 @@ public class ContentScreensTest {
     }
 
     @Test
+    public void listsWithoutAnAssetStayEmpty() {
+        for (Activity list : new Activity[] {start(TutorialList.class, "selectedlanguage", "python"),
+                start(Programlist.class, "selectedlanguage", "python"),
+                start(Faqlist.class, "selectedlanguage", "python")}) {
+            assertTrue(text(list, R.id.title).startsWith("PYTHON "));
+            assertNull(((ListView) list.findViewById(R.id.list)).getAdapter());
+        }
+    }
+
+    @Test
     public void androidTutorialIsTextInTheTextView() {
         Tutorials page = start(Tutorials.class, "tutorial", "Activities", "language", "android");
         assertEquals("Activities", text(page, R.id.title));

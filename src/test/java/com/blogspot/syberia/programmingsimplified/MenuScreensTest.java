@@ -144,6 +144,9 @@ public class MenuScreensTest {
     @Test
     public void selectneedDrawerRows() {
         Selectneed menu = selectneed("cpp");
+        View header = menu.recyclerView.getLayoutManager().findViewByPosition(0);
+        assertEquals("Programming Simplified", ((TextView) header.findViewById(R.id.name)).getText().toString());
+        assertEquals("Welcome User", ((TextView) header.findViewById(R.id.email)).getText().toString());
         assertDrawerRows(menu, menu.drawerLayout, menu.recyclerView);
         assertFalse(menu.isFinishing());
         tapDrawerRow(menu.recyclerView, 1);
