@@ -2,6 +2,7 @@ package com.blogspot.syberia.programmingsimplified;
 
 import android.app.Activity;
 import android.support.v4.widget.DrawerLayout;
+import android.support.v7.app.ActionBarDrawerToggle;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 
@@ -9,7 +10,7 @@ import android.view.View;
  * Drawer toggle for Home. Both overrides only delegate to the superclass, so the default open and
  * close behavior stays.
  */
-class HomeDrawerToggle extends android.support.v7.app.ActionBarDrawerToggle {
+class HomeDrawerToggle extends ActionBarDrawerToggle {
 
     final Home home;
 
@@ -26,7 +27,7 @@ class HomeDrawerToggle extends android.support.v7.app.ActionBarDrawerToggle {
     }
 
     @Override
-    public void onDrawerClosed(android.view.View drawerView) {
+    public void onDrawerClosed(View drawerView) {
         super.onDrawerClosed(drawerView);
     }
 }

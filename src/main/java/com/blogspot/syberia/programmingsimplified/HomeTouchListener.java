@@ -26,7 +26,7 @@ class HomeTouchListener implements RecyclerView.OnItemTouchListener {
     @Override
     public boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
         // child is null when the touch is not over a row, and then the event is not consumed.
-        android.view.View child = recyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
+        View child = recyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
         // Only events the detector reports as taps act. Anything else returns false and passes
         // through.
         if (child != null && detector.onTouchEvent(motionEvent)) {
@@ -45,9 +45,9 @@ class HomeTouchListener implements RecyclerView.OnItemTouchListener {
                 case 3: {
                     // ACTION_VIEW with a mailto URI opens a mail draft with the subject preset and
                     // an empty body.
-                    Intent emailIntent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse("mailto:feedback@mail.example"));
-                    emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Feedback");
-                    emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, "");
+                    Intent emailIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("mailto:feedback@mail.example"));
+                    emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Feedback");
+                    emailIntent.putExtra(Intent.EXTRA_TEXT, "");
                     home.startActivity(emailIntent);
 
                     break;

@@ -26,7 +26,7 @@ class SelectneedTouchListener implements RecyclerView.OnItemTouchListener {
     @Override
     public boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
         // child is null when the touch is not over a row, and then the event is not consumed.
-        android.view.View child = recyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
+        View child = recyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
         if (child != null && detector.onTouchEvent(motionEvent)) {
             selectneed.drawerLayout.closeDrawers();
             // Switches on the adapter position. 1 closes Selectneed, 2 shows a toast, 3 opens a
@@ -47,9 +47,9 @@ class SelectneedTouchListener implements RecyclerView.OnItemTouchListener {
                     break;
                 }
                 case 3: {
-                    Intent emailIntent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse("mailto:feedback@mail.example"));
-                    emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Feedback");
-                    emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, "");
+                    Intent emailIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("mailto:feedback@mail.example"));
+                    emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Feedback");
+                    emailIntent.putExtra(Intent.EXTRA_TEXT, "");
                     selectneed.startActivity(emailIntent);
 
                     break;

@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import com.blogspot.syberia.programmingsimplifies.R;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -23,7 +25,7 @@ import java.io.Writer;
 
 public class Tutorials extends AppCompatActivity {
 
-    private com.google.android.gms.ads.InterstitialAd interstitialAd;
+    private InterstitialAd interstitialAd;
 
     /**
      * Reads the whole stream as UTF-8 text. A null stream gives an empty string instead of an
@@ -79,10 +81,10 @@ public class Tutorials extends AppCompatActivity {
         setContentView(R.layout.activity_tutorials);
 
         // Instantiate the interstitial ad.
-        com.google.android.gms.ads.MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
+        MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         // The ad object is created and configured before loadInterstitial runs, because that
         // method uses it without a null check.
-        interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+        interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.Back_Press));
         // TutorialsAdListener finishes this activity from its onAdClosed() callback.
         interstitialAd.setAdListener(new TutorialsAdListener(this));
