@@ -28,7 +28,7 @@ public class Home extends AppCompatActivity{
     String appTitle="Programming Simplified";
     String welcomeText="Welcome User";
     int headerImage=R.drawable.programming;
-    String subtitle="";
+    String language="";
 
     /**
      * Read by position together with gridIcons, so both arrays must keep the same length and

@@ -23,43 +23,43 @@ class HomeItemClickListener implements AdapterView.OnItemClickListener {
                             long id) {
         switch (position) {
             case 0: {
-                home.subtitle = "c";
+                home.language = "c";
                 break;
             }
             case 1: {
-                home.subtitle = "cpp";
+                home.language = "cpp";
                 break;
             }
             case 2: {
-                home.subtitle = "java";
+                home.language = "java";
                 break;
             }
             case 3: {
-                home.subtitle = "android";
+                home.language = "android";
                 break;
             }
             case 4: {
-                home.subtitle = "html";
+                home.language = "html";
                 break;
             }
             case 5: {
-                home.subtitle = "css";
+                home.language = "css";
                 break;
             }
             case 6: {
-                home.subtitle = "javascript";
+                home.language = "javascript";
                 break;
             }
             case 7: {
-                home.subtitle = "php";
+                home.language = "php";
                 break;
             }
 
         }
-        // Any other position leaves home.subtitle at its previous value, and that value is still
+        // Any other position leaves home.language at its previous value, and that value is still
         // sent as "selectedlanguage".
         Intent i = new Intent(home.getApplicationContext(), Selectneed.class);
-        i.putExtra("selectedlanguage", home.subtitle);
+        i.putExtra("selectedlanguage", home.language);
         home.startActivity(i);
 
     }

@@ -50,8 +50,7 @@ public class HomeMenuAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Holders come from createRowHolder, which only builds MenuViewHolder, so this cast holds.
-        MenuViewHolder actHold = (MenuViewHolder) holder;
-        bindRowHolder(actHold, position);
+        bindRowHolder((MenuViewHolder) holder, position);
 
     }
 

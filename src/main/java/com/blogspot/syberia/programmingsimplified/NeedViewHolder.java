@@ -11,7 +11,7 @@ public class NeedViewHolder {
     ImageView icon;
     final NeedListAdapter adapter;
 
-    public NeedViewHolder(NeedListAdapter needListAdapter_) {
-        adapter = needListAdapter_;
+    public NeedViewHolder(NeedListAdapter needListAdapter) {
+        adapter = needListAdapter;
     }
 }

@@ -9,7 +9,7 @@ public class ProgramViewHolder {
     ImageView icon;
     final ProgramListAdapter adapter;
 
-    public ProgramViewHolder(ProgramListAdapter programListAdapter_) {
-        adapter = programListAdapter_;
+    public ProgramViewHolder(ProgramListAdapter programListAdapter) {
+        adapter = programListAdapter;
     }
 }

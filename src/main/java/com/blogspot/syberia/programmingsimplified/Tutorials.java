@@ -104,8 +104,8 @@ public class Tutorials extends AppCompatActivity {
         titleView.setText(tutorialName);
 
         contentView = (TextView) findViewById(R.id.yy);
-        WebView contentView1 = (WebView) findViewById(R.id.mwebview);
-        WebSettings webSettings = contentView1.getSettings();
+        WebView mWebView = (WebView) findViewById(R.id.mwebview);
+        WebSettings webSettings = mWebView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setDefaultFixedFontSize(16);
         webSettings.setDisplayZoomControls(true);
@@ -153,7 +153,7 @@ public class Tutorials extends AppCompatActivity {
                 is = assets.open(fileName, AssetManager.ACCESS_BUFFER);
                 readStream(is);
                 is.close();
-                contentView1.loadUrl("file:///android_asset/" + fileName);
+                mWebView.loadUrl("file:///android_asset/" + fileName);
 
             } catch (IOException e) {
                 e.printStackTrace();
